@@ -295,9 +295,9 @@ public class Read_Data_From_Array {
         DataList.add("Volvo!ولوو XC90 T6AWD Automatic Suv-1999CC Inscription Model:2017!65200.0!USD!FOB!75!51000000!0".toLowerCase());
         DataList.add("Zoyte!Zoyte-Z300 A/T 1600CC -Elegant Model:2016!51300.0!CNY!FOB!75!41000000!0".toLowerCase());
         DataList.add("Hyundai!خودرو سواری هیوندای SONATA HYBRID LF TIPE HEV SALOON G4NG (1999cc) 115KW (AA) (A/T) Model:2018!30290.0!USD!CFR!45!16000000!0".toLowerCase());
-        DataList.add("Porsche!Porsche 718 BoxterS 2.5L Model:2018!78275.0!EUR!CFR!95!0".toLowerCase());
-        DataList.add("Mitsubishi!میتسوبیشی Mitsubishi OutLander 2.4Litre A/T Model:2018!25755.0!USD!CFR!95!19700000!");
-    DataList.add("Hyundai!هیوندا Azera 2.4L A/T Model: 2018!32477560!KRW!FOB!95!0".toLowerCase());
+        DataList.add("Porsche!Porsche 718 BoxterS 2.5L Model:2018!78275.0!EUR!CFR!95!0!0".toLowerCase());
+        DataList.add("Mitsubishi!میتسوبیشی Mitsubishi OutLander 2.4Litre A/T Model:2018!25755.0!USD!CFR!95!19700000!0".toLowerCase());
+    DataList.add("Hyundai!هیوندا Azera 2.4L A/T Model: 2018!32477560!KRW!FOB!95!0!0".toLowerCase());
     DataList.add("Hyundai!هیوندا Santafe 2.4L A/T Model: 2018!30000.0!USD!FOB!95!21100000!0".toLowerCase());
     DataList.add("Renault!رنو Renault Koleos 4*4 A/T 2500CC Model:2018!22150.0!EUR!CFR!95!19700000!0".toLowerCase());
     DataList.add("Citroen!سیتروئن Citroen DS3 1.2L 110 EAT6 Model:2018!17070.0!EUR!CFR!55!12500000!0".toLowerCase());

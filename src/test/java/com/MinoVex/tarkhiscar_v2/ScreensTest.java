@@ -1,0 +1,63 @@
+package com.MinoVex.tarkhiscar_v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The action bar and the drawer that the seven main screens share. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Device.copyRates();
+    }
+
+    static List<Activity> screens() {
+        return Arrays.asList(Robolectric.buildActivity(Car_List.class).setup().get(),
+                Car_DetailTest.open(Car_DetailTest.record("q5 audi")),
+                Robolectric.buildActivity(Search_Activity.class).setup().get(),
+                Robolectric.buildActivity(SetCustomInfo.class).setup().get(),
+                Robolectric.buildActivity(Calc_Custom_Information.class).setup().get(),
+                Robolectric.buildActivity(Help_Activity.class).setup().get(),
+                Robolectric.buildActivity(About_Activity.class).setup().get());
+    }
+
+    @Test
+    public void searchDialogOnEveryScreen() {
+        for (Activity screen : screens()) {
+            screen.getActionBar().getCustomView().findViewById(R.id.actionbar_Search_Btn).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            EditText word = dialog.findViewById(R.id.search_dialog_textbox);
+            word.setText("   ");
+            ShadowToast.reset();
+            dialog.findViewById(R.id.search_dialog_btn).performClick();
+            assertEquals(" لطفا متنی را برای جستجو وارد کنید ", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+
+            word.setText(" kia ");
+            dialog.findViewById(R.id.search_dialog_btn).performClick();
+            Intent search = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Search_Activity.class.getName(), search.getComponent().getClassName());
+            assertEquals("kia", search.getStringExtra("Search_word"));
+            assertFalse(dialog.isShowing());
+        }
+    }
+}
