@@ -2,9 +2,11 @@
  * Stand-in for the licence web service, which can't be had here: a small HTTP server on a loopback
  * port that always refuses. Every request gets {"FinalResult":[{"Result":"15"}]}: not 51 for the
  * check, "code not valid" for a registration. It is no part of the app.
- * Start: java stubs/licence_server/LicenceServer.java PORT
+ * Start: java stubs/licence_server/licence/LicenceServer.java PORT
  * and run the app's JVM with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT.
  */
+package licence;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
