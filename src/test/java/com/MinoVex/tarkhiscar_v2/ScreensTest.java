@@ -3,11 +3,17 @@ package com.MinoVex.tarkhiscar_v2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -15,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +65,38 @@ public class ScreensTest {
             assertEquals(Search_Activity.class.getName(), search.getComponent().getClassName());
             assertEquals("kia", search.getStringExtra("Search_word"));
             assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void drawerOnEveryScreen() {
+        for (Activity screen : screens()) {
+            DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+            View menu = screen.getActionBar().getCustomView().findViewById(R.id.actionbar_menu_btn);
+            View items = (View) drawer.findViewById(R.id.navigation_main_Page).getParent();
+            menu.performClick();
+            assertTrue(drawer.isDrawerOpen(Gravity.RIGHT));
+            assertEquals(View.VISIBLE, items.getVisibility());
+            menu.performClick();
+            assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
+            assertEquals(View.GONE, items.getVisibility());
+
+            int[] entries = {R.id.navigation_main_Page, R.id.navigation_help, R.id.navigation_about, R.id.navigation_custom_calc};
+            Class<?>[] opens = {Car_List.class, Help_Activity.class, About_Activity.class, SetCustomInfo.class};
+            for (int i = 0; i < entries.length; i++) {
+                menu.performClick();
+                drawer.findViewById(entries[i]).performClick();
+                assertEquals(opens[i].getName(), Device.nextStarted(screen));
+                assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
+            }
+
+            drawer.findViewById(R.id.navigation_exit).performClick();
+            AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("آیا میخواهید از برنامه خارج شوید؟", shadowOf(leave).getMessage().toString());
+            leave.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(leave.isShowing());
+            assertFalse(screen.isFinishing());
         }
     }
 }
