@@ -7,14 +7,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class ServiceHandler {
-	public static final int GET = 1;
-	public static final int POST = 2;
 
-	// Returns the response body, or null when the call fails
+	// method 1 is GET; returns the response body, or null when the call fails
 	public String makeServiceCall(String url, int method) {
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-			connection.setRequestMethod(method == GET ? "GET" : "POST");
+			connection.setRequestMethod(method == 1 ? "GET" : "POST");
 			InputStream input = connection.getInputStream();
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];

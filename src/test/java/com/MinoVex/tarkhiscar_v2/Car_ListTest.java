@@ -1,12 +1,9 @@
 package com.MinoVex.tarkhiscar_v2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,11 +56,6 @@ public class Car_ListTest {
     @Test
     public void backAsksToLeaveAndNoKeepsTheApp() {
         list.onBackPressed();
-        AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("آیا میخواهید از برنامه خارج شوید؟", shadowOf(leave).getMessage().toString());
-        leave.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(leave.isShowing());
-        assertFalse(list.isFinishing());
+        ScreensTest.assertLeaveAskedAndNoKeeps(list);
     }
 }

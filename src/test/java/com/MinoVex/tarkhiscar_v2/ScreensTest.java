@@ -91,12 +91,17 @@ public class ScreensTest {
             }
 
             drawer.findViewById(R.id.navigation_exit).performClick();
-            AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("آیا میخواهید از برنامه خارج شوید؟", shadowOf(leave).getMessage().toString());
-            leave.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(leave.isShowing());
-            assertFalse(screen.isFinishing());
+            assertLeaveAskedAndNoKeeps(screen);
         }
+    }
+
+    /** The leave-the-app question is showing; "No" closes it and keeps the screen. */
+    static void assertLeaveAskedAndNoKeeps(Activity screen) {
+        AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("آیا میخواهید از برنامه خارج شوید؟", shadowOf(leave).getMessage().toString());
+        leave.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(leave.isShowing());
+        assertFalse(screen.isFinishing());
     }
 }
