@@ -130,8 +130,8 @@ public class Car_DetailTest {
     public void changeValuesChecksInputThenRecomputesAndStoresTheRates() {
         Car_Detail detail = open(record("q5 audi"));
         Dialog change = changeDialog(detail);
-        assertEquals("51500", ((EditText) change.findViewById(R.id.change_CFR_txt)).getText().toString());
-        assertEquals("31500000", ((EditText) change.findViewById(R.id.change_shomareh_Ghozari_txt)).getText().toString());
+        assertEquals("51500", text(change, R.id.change_CFR_txt));
+        assertEquals("31500000", text(change, R.id.change_shomareh_Ghozari_txt));
 
         set(change, R.id.change_CFR_txt, "");
         change.findViewById(R.id.change_value_btn).performClick();

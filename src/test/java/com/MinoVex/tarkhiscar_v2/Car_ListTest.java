@@ -3,7 +3,6 @@ package com.MinoVex.tarkhiscar_v2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,9 +47,7 @@ public class Car_ListTest {
         assertEquals("mitsubishi", ((TextView) row.findViewById(R.id.list_row_subtitle)).getText().toString());
 
         shadowOf(cars).performItemClick(position);
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(Car_Detail.class.getName(), detail.getComponent().getClassName());
-        assertEquals(outlander, detail.getStringExtra("Car_Detail"));
+        assertEquals(outlander, Device.started(list, Car_Detail.class).getStringExtra("Car_Detail"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.MinoVex.tarkhiscar_v2;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,8 +33,10 @@ final class Device {
         new Nerkh_Arz_DataBase(prepare()).Createdatabase();
     }
 
-    static String nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+    /** The activity that from started next, which must be expected; returns its intent. */
+    static Intent started(Activity from, Class<? extends Activity> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 }

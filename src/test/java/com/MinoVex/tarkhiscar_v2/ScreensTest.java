@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -61,9 +60,7 @@ public class ScreensTest {
 
             word.setText(" kia ");
             dialog.findViewById(R.id.search_dialog_btn).performClick();
-            Intent search = shadowOf(screen).getNextStartedActivity();
-            assertEquals(Search_Activity.class.getName(), search.getComponent().getClassName());
-            assertEquals("kia", search.getStringExtra("Search_word"));
+            assertEquals("kia", Device.started(screen, Search_Activity.class).getStringExtra("Search_word"));
             assertFalse(dialog.isShowing());
         }
     }
@@ -82,11 +79,12 @@ public class ScreensTest {
             assertEquals(View.GONE, items.getVisibility());
 
             int[] entries = {R.id.navigation_main_Page, R.id.navigation_help, R.id.navigation_about, R.id.navigation_custom_calc};
-            Class<?>[] opens = {Car_List.class, Help_Activity.class, About_Activity.class, SetCustomInfo.class};
+            List<Class<? extends Activity>> opens =
+                    Arrays.asList(Car_List.class, Help_Activity.class, About_Activity.class, SetCustomInfo.class);
             for (int i = 0; i < entries.length; i++) {
                 menu.performClick();
                 drawer.findViewById(entries[i]).performClick();
-                assertEquals(opens[i].getName(), Device.nextStarted(screen));
+                Device.started(screen, opens.get(i));
                 assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
             }
 

@@ -54,10 +54,8 @@ public class Search_ActivityTest {
         ListView results = search.findViewById(R.id.search_listview);
         assertEquals(1, results.getCount());
         shadowOf(results).performItemClick(0);
-        Intent detail = shadowOf(search).getNextStartedActivity();
-        assertEquals(Car_Detail.class.getName(), detail.getComponent().getClassName());
         assertEquals("audi!آئودی q5 audi suv-1984cc automatic 2016!51500.0!usd!cfr!75!31500000!0",
-                detail.getStringExtra("Car_Detail"));
+                Device.started(search, Car_Detail.class).getStringExtra("Car_Detail"));
     }
 
     @Test

@@ -42,8 +42,7 @@ public class SetCustomInfoTest {
 
     private Calc_Custom_Information calculate() {
         form.findViewById(R.id.calc_btn).performClick();
-        Intent result = shadowOf(form).getNextStartedActivity();
-        assertEquals(Calc_Custom_Information.class.getName(), result.getComponent().getClassName());
+        Intent result = Device.started(form, Calc_Custom_Information.class);
         return Robolectric.buildActivity(Calc_Custom_Information.class, result).setup().get();
     }
 

@@ -29,20 +29,20 @@ public class Splash_Screen_pageTest {
         app = Device.prepare();
     }
 
-    /** Starts the launcher activity and runs its 2 s delay; returns the next activity's class. */
-    private String launch() {
+    /** Starts the launcher activity and runs its 2 s delay, after which it opens Register_License. */
+    private void launch() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Splash_Screen_page.class.getName(), launcher.getComponent().getClassName());
         Splash_Screen_page splash = Robolectric.buildActivity(Splash_Screen_page.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
         assertTrue(new File(Nerkh_Arz_DataBase.dbpath + Nerkh_Arz_DataBase.dbname).isFile());
-        return Device.nextStarted(splash);
+        Device.started(splash, Register_License.class);
     }
 
     @Test
     public void withoutLicenceFileCopiesRatesAndOpensRegistration() {
-        assertEquals(Register_License.class.getName(), launch());
+        launch();
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -50,14 +50,14 @@ public class Splash_Screen_pageTest {
     public void licenceFileWithoutMatchingRowShowsNoLicenceAndOpensRegistration() throws Exception {
         Lisence_database licence = new Lisence_database(app);
         licence.Create__License_database();
-        assertEquals(Register_License.class.getName(), launch());
+        launch();
         assertEquals(NO_LICENCE, ShadowToast.getTextOfLatestToast());
 
         licence.Licensedb_Open();
         licence.insert_License_code(new Utility().makeSHA1Hash(Device.IMEI));
         licence.Licensedb_Close();
         ShadowToast.reset();
-        assertEquals(Register_License.class.getName(), launch());
+        launch();
         assertEquals(NO_LICENCE, ShadowToast.getTextOfLatestToast());
     }
 }
