@@ -40,7 +40,7 @@ public class Calc_Custom_Information extends Activity {
 	                Nemayandeghi_3_Darsad,Khazaneh_10_darsad,Maliat_Khodro,
 	                Extra_Nerkh_Arz_azad,Kerayeh_Rial,arzesh_Gomroki_Rial,
 	                arzesh_Gomroki, Avarea_Gomroki, Cart_Hazineh, Fix_Bimeh_From_Db, Tabsare13_cost;
-	private String avarez_khodro_fromdb;
+	private String avarez_khodro_fromdb = "0";
 			
     private Read_Data_From_Array Array_Manager;
     private boolean HB, Calc_Maliat_4darsad_ctrl, Calc_Bazyafte_ctrl;
@@ -571,8 +571,7 @@ public class Calc_Custom_Information extends Activity {
      		
      	 
      		// This shows the figures saved by the last Calc_And_Set_Values call. If no extras were
-     		// given, these are zeros, and the vehicle levy shows "null" since avarez_khodro_fromdb
-     		// was never set.
+     		// given, these are zeros, and so is the vehicle levy.
      		show_avarez_ghomroki_value.setText(Tree_digit(""+ Math.round(Avarea_Gomroki)));
      	    show_maliat_6darsad_value.setText(Tree_digit(""+  Math.round(Maliat_6_Darsad) ));
      	    show_maliat_4darsad_value.setText(Tree_digit(""+  Math.round(Maliat_4_Darsad) ));

@@ -383,6 +383,7 @@ public class Car_Detail extends Activity {
 			
 			// Closing here is safe because both rates were already parsed into fields. Every later
 			// step uses nerkh_arz and Nerkh_Arz_azad, never the cursor.
+			Arz_Info_FDB.close();
 			Nerkh_Arz_db.Close();
 			arzesh_Gomroki=Double.parseDouble(Split_Car_Detail[2].toString().trim());
 			arzesh_Gomroki_Rial=arzesh_Gomroki*nerkh_arz;
@@ -534,10 +535,10 @@ public class Car_Detail extends Activity {
 			
 			
 			// The duty test below sets HB and calc_hibridi, but the checkbox values assigned after
-			// it replace both. The Tabsare13 cost still follows the duty value only.
+			// it replace both. A ticked hybrid box takes the hybrid Tabsareh 13 cost whatever the duty.
 			Hogokh_Vorodi=hoghogh_vorodi;
 			// any entry duty other than 55, 75 or 95 marks the car as hybrid
-			hybrid_detector = hoghogh_vorodi!=55&&hoghogh_vorodi!=75&& hoghogh_vorodi!=95;
+			hybrid_detector = calc_hibridi_value||hoghogh_vorodi!=55&&hoghogh_vorodi!=75&& hoghogh_vorodi!=95;
 	        if(hybrid_detector)
 	        {
 	        	Tabsare13_cost=25000000;
@@ -980,12 +981,10 @@ public class Car_Detail extends Activity {
 									      change_di.cancel();
 										  
 											Nerkh_Arz_db.Open();
-											// The rates are parsed again as ints here. A decimal
-											// that Double accepted above would throw at this
-											// point, after the screen has already been updated.
+											// The rates are stored as the doubles applied above.
 											Nerkh_Arz_db.Update_Nerkh_Arz(nerkh_arz_Title_in_Car_Detail_FDb,
-													Integer.parseInt(change_nerkh_txt.getText().toString().trim()),
-													Integer.parseInt(change_nerkh_azad_txt.getText().toString().trim()));
+													Double.parseDouble(change_nerkh_txt.getText().toString().trim()),
+													Double.parseDouble(change_nerkh_azad_txt.getText().toString().trim()));
 											Nerkh_Arz_db.Close();
 									      
 									      

@@ -77,6 +77,7 @@ public class Nerkh_Arz_DataBase extends SQLiteOpenHelper {
             // Opening a readable database first makes SQLiteOpenHelper create the databases
             // directory and file, so the FileOutputStream in copydatabase has a path to write to.
             this.getReadableDatabase();
+            this.close();
             try {
                 copydatabase();
             } catch (SQLException e) {
@@ -94,6 +95,8 @@ public class Nerkh_Arz_DataBase extends SQLiteOpenHelper {
         }
         if (checkdb == null) {
             dbexist = false;
+        } else {
+            checkdb.close();
         }
         return dbexist;
     }
@@ -108,7 +111,7 @@ public class Nerkh_Arz_DataBase extends SQLiteOpenHelper {
         return res;
     }
 
-    public void Update_Nerkh_Arz(String Title,int Arz_Gomroki,int Arz_Azad){
+    public void Update_Nerkh_Arz(String Title,double Arz_Gomroki,double Arz_Azad){
 
         ContentValues cv=new ContentValues();
         cv.put("Arz_cost_Gomroki",Arz_Gomroki);

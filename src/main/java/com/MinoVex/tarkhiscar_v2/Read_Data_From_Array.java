@@ -43,6 +43,7 @@ public class Read_Data_From_Array {
     {
         // Each line is lowercased when it is added so that searches only need to compare lowercase
         // text. Fields are split by '!', so a '!' inside a title would shift every later field.
+        DataList.clear();
         DataList.add("Alfaromeo!آلفا رومئو Alfa Romeo Mito 1.4 135HP M/T 2016!12220.0!EUR!CFR!55!9450000!0".toLowerCase());
         DataList.add("Alfaromeo!آلفا رومئو Alfa Romeo Giulietta 1.4 170HP A/T 2016!16015.0!EUR!CFR!55!13500000!0".toLowerCase());
         DataList.add("Alfaromeo!آلفا رومئو Alfa Romeo Giulietta 1.4 170HP M/H1028T 2016!15255.0!EUR!CFR!55!11250000!0".toLowerCase());
@@ -107,7 +108,7 @@ public class Read_Data_From_Array {
         DataList.add("Brilliance!بریلیانس H320 1.5L M/T Delux Model:2016!45575.0!CNY!FOB!55!8500000!0".toLowerCase());
         DataList.add("Brilliance!بریلیانس H330 1.5L A/T Delux Model:2016!67377.0!CNY!FOB!55!8500000!0".toLowerCase());
         DataList.add("Brilliance!بریلیانس H330 1.5L M/T Comfort Model:2016!52966.0!CNY!FOB!55!8500000!0".toLowerCase());
-        DataList.add("Changan!چانگان (CS35) A/T SC7164B Model:2016!63766256.0!CNY!FOB!75!5850000!0".toLowerCase());
+        DataList.add("Changan!چانگان (CS35) A/T SC7164B Model:2016!63766.256!CNY!FOB!75!5850000!0".toLowerCase());
         DataList.add("Changan!چانگان (CS35) M/T SC7164A Model:2016!55446.0!CNY!FOB!75!4900000!0".toLowerCase());
         DataList.add("Changan!چانگان SC7164B Model:2016!16600.0!USD!FOB!40!13500000!0".toLowerCase());
         DataList.add("Changan!چانگان SC7164A Model:2016!15000.0!USD!FOB!40!12100000!0".toLowerCase());

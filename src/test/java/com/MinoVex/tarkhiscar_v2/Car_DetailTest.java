@@ -116,11 +116,11 @@ public class Car_DetailTest {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
-    private static int[] storedRates() {
+    private static double[] storedRates() {
         Nerkh_Arz_DataBase rates = new Nerkh_Arz_DataBase(RuntimeEnvironment.getApplication());
         rates.Open();
         Cursor usd = rates.get_Nerkh_Arz_Tbl("usd");
-        int[] stored = {usd.getInt(1), usd.getInt(2)};
+        double[] stored = {usd.getDouble(1), usd.getDouble(2)};
         usd.close();
         rates.Close();
         return stored;
@@ -141,7 +141,7 @@ public class Car_DetailTest {
         change.findViewById(R.id.change_value_btn).performClick();
         assertEquals("حقوق ورودی باید عددی مابین 0 تا 100 باشد", ShadowToast.getTextOfLatestToast());
         assertTexts(detail, FIGURES, AUDI);
-        assertEquals(42000, storedRates()[0]);
+        assertEquals(42000, storedRates()[0], 0);
 
         // New rates 50000 and 120000, duty 75 again, the 4% tax off
         set(change, R.id.change_hoghoghvorodi_txt, "75");
@@ -153,11 +153,23 @@ public class Car_DetailTest {
         assertEquals("اطلاعات با مقادیر جدید محاسبه شد", ShadowToast.getTextOfLatestToast());
         assertTexts(detail, FIGURES, "51,500", "2,512,095,000", "22,240,000", "7,000,000", "150,000,000",
                 "12,000,000", "257,500,000", "126,000,000", "202,086,000", "129,393,750", "3,418,314,750");
-        assertEquals(50000, storedRates()[0]);
-        assertEquals(120000, storedRates()[1]);
+        assertEquals(50000, storedRates()[0], 0);
+        assertEquals(120000, storedRates()[1], 0);
 
         // Another USD car now uses the stored rates: treasury 10% of 11000 x 50000
         Car_Detail mirage = open(record("mirage 1.2litrea/t model: 2017"));
         assertEquals("55,000,000", text(mirage, R.id.khazaneh_value));
+
+        // A decimal rate is applied and stored as it is
+        change = changeDialog(mirage);
+        set(change, R.id.change_nerkh_txt, "50000.5");
+        change.findViewById(R.id.change_value_btn).performClick();
+        assertEquals("55,000,550", text(mirage, R.id.khazaneh_value));
+        assertEquals(50000.5, storedRates()[0], 0);
+    }
+
+    @Test
+    public void changanCs35AutomaticPriceIsInItsSiblingsRange() {
+        assertEquals("63,766", text(open(record("(cs35) a/t")), R.id.arzeshe_ghomroki_value));
     }
 }

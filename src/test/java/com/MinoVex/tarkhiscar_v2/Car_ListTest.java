@@ -51,6 +51,14 @@ public class Car_ListTest {
     }
 
     @Test
+    public void gettingTheEntriesAgainDoesNotRepeatThem() {
+        Read_Data_From_Array cars = new Read_Data_From_Array();
+        cars.get_Main_Info();
+        assertEquals(13, cars.get_Search_Main_Info("Mitsubishi").size());
+        assertEquals(280, cars.get_Main_Info().size());
+    }
+
+    @Test
     public void backAsksToLeaveAndNoKeepsTheApp() {
         list.onBackPressed();
         ScreensTest.assertLeaveAskedAndNoKeeps(list);

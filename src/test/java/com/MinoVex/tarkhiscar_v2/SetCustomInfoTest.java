@@ -85,4 +85,13 @@ public class SetCustomInfoTest {
         Car_DetailTest.assertTexts(ShadowDialog.getLatestDialog(), Car_DetailTest.PARTS, "243,762,750", "41,218,065",
                 "27,478,710", "20,609,033", "2,437,628", "2,216,025", "21,000,000", "2,500,000");
     }
+
+    @Test
+    public void withoutExtrasTheBreakdownShowsZeros() {
+        Calc_Custom_Information result = Robolectric.buildActivity(Calc_Custom_Information.class).setup().get();
+        assertEquals("-", Car_DetailTest.text(result, R.id.custom_final_sum_value));
+        result.findViewById(R.id.custom_varizi_be_gomrok_tablerow).performClick();
+        Car_DetailTest.assertTexts(ShadowDialog.getLatestDialog(), Car_DetailTest.PARTS,
+                "0", "0", "0", "0", "0", "0", "0", "0");
+    }
 }
