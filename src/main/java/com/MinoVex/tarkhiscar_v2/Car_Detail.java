@@ -983,8 +983,7 @@ public class Car_Detail extends Activity {
 											Nerkh_Arz_db.Open();
 											// The rates are stored as the doubles applied above.
 											Nerkh_Arz_db.Update_Nerkh_Arz(nerkh_arz_Title_in_Car_Detail_FDb,
-													Double.parseDouble(change_nerkh_txt.getText().toString().trim()),
-													Double.parseDouble(change_nerkh_azad_txt.getText().toString().trim()));
+													new_nerkh, new_nerkh_azad);
 											Nerkh_Arz_db.Close();
 									      
 									      
