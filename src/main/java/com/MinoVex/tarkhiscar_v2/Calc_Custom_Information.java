@@ -350,25 +350,25 @@ public class Calc_Custom_Information extends Activity {
      	// The hybrid flag takes priority over the duty rate. A duty rate other than 55, 75 or 95
      	// falls back to the same fee as a hybrid.
      	if(HB==true){ 
-     		Tabsare13_cost = 25000000; }
+     		Tabsare13_cost = Read_Data_From_Array.Tabsare13_cost_Hibridi; }
      	else 
      		if(Hogokh_Vorodi==55){  
-     		Tabsare13_cost = 100000000;}
+     		Tabsare13_cost = Read_Data_From_Array.Tabsare13_cost_55_darsad;}
      	else
      		if(Hogokh_Vorodi==75){
-     			Tabsare13_cost = 150000000;}
+     			Tabsare13_cost = Read_Data_From_Array.Tabsare13_cost_75_darsad;}
      	else
      		if(Hogokh_Vorodi==95){   		
-     			Tabsare13_cost = 200000000;}
+     			Tabsare13_cost = Read_Data_From_Array.Tabsare13_cost_95_darsad;}
      	else
-     		Tabsare13_cost = 25000000;
+     		Tabsare13_cost = Read_Data_From_Array.Tabsare13_cost_Hibridi;
  		
          
          //--------- شماره گذاری --------------------------
-         shomareh_Ghozari_cost = 0;
+         shomareh_Ghozari_cost = Read_Data_From_Array.shomareh_Ghozari_cost;
 
          // Standard | استاندارد | استاندارد
-         Standard_cost = 1640000;
+         Standard_cost = Read_Data_From_Array.Standard_cost;
          
          //حق انبارداری 
          Anbardari_cost  = anbardari; 
@@ -376,7 +376,7 @@ public class Calc_Custom_Information extends Activity {
          // بیمه نامه 
          Fix_Bimeh_From_Db = Extra_bimeh;
          
-         avarez_khodro_fromdb = "2500000";
+         avarez_khodro_fromdb = Read_Data_From_Array.avarez_khodro;
          
          //بیمه
          double B_darsad  = Double.parseDouble("0.005");

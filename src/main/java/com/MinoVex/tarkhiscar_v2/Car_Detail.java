@@ -326,7 +326,7 @@ public class Car_Detail extends Activity {
 	    			  Integer.parseInt(Split_Car_Detail[5].toString().trim())!=95;
 	        if(hybrid_detector)
 	        {
-	        	Tabsare13_cost=25000000;
+	        	Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_Hibridi;
 	        	HB=true;
 	    		calc_hibridi=true;
 			}
@@ -335,29 +335,29 @@ public class Car_Detail extends Activity {
 			{
 				if(Hogokh_Vorodi==55)
 				{
-					Tabsare13_cost=100000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_55_darsad;
 				}
 				else if(Hogokh_Vorodi==75)
 				{
-					Tabsare13_cost=150000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_75_darsad;
 				}
 				else if(Hogokh_Vorodi==95)
 				{
-					Tabsare13_cost=200000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_95_darsad;
 				}
 				else
 				{
-					Tabsare13_cost=25000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_Hibridi;
 				}
 				calc_hibridi=false;
 				HB=false;
 			}
 	        
-			shomareh_Ghozari_cost=0;
-			Standard_cost = 1640000;
-			Anbardari_cost = 7000000;
-			Fix_Bimeh_From_Db = 12000000;
-			avarez_khodro_fromdb = "2500000";
+			shomareh_Ghozari_cost=Read_Data_From_Array.shomareh_Ghozari_cost;
+			Standard_cost = Read_Data_From_Array.Standard_cost;
+			Anbardari_cost = Read_Data_From_Array.Anbardari_cost;
+			Fix_Bimeh_From_Db = Read_Data_From_Array.Fix_Bimeh_From;
+			avarez_khodro_fromdb = Read_Data_From_Array.avarez_khodro;
 			
 			Car_Title=Split_Car_Detail[1].toString().trim();
 			Car_Year="";
@@ -541,7 +541,7 @@ public class Car_Detail extends Activity {
 			hybrid_detector = calc_hibridi_value||hoghogh_vorodi!=55&&hoghogh_vorodi!=75&& hoghogh_vorodi!=95;
 	        if(hybrid_detector)
 	        {
-	        	Tabsare13_cost=25000000;
+	        	Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_Hibridi;
 	        	HB=true;
 	    		calc_hibridi=true;
 			}
@@ -550,29 +550,29 @@ public class Car_Detail extends Activity {
 			{
 				if(Hogokh_Vorodi==55)
 				{
-					Tabsare13_cost=100000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_55_darsad;
 				}
 				else if(Hogokh_Vorodi==75)
 				{
-					Tabsare13_cost=150000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_75_darsad;
 				}
 				else if(Hogokh_Vorodi==95)
 				{
-					Tabsare13_cost=200000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_95_darsad;
 				}
 				else
 				{
-					Tabsare13_cost=25000000;
+					Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_Hibridi;
 				}
 				calc_hibridi=false;
 				HB=false;
 			}
 	        
-			shomareh_Ghozari_cost=0;
-			Standard_cost = 1640000;
+			shomareh_Ghozari_cost=Read_Data_From_Array.shomareh_Ghozari_cost;
+			Standard_cost = Read_Data_From_Array.Standard_cost;
 			// Only the fixed standard and vehicle fees are reset here. Warehouse, insurance and
 			// both rates come from the arguments, and freight comes in currency units, not rial.
-			avarez_khodro_fromdb = "2500000";
+			avarez_khodro_fromdb = Read_Data_From_Array.avarez_khodro;
 			
 			Anbardari_cost=anbardari;
 			Fix_Bimeh_From_Db = bimeh;
