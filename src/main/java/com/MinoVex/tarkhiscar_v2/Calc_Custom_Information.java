@@ -281,17 +281,17 @@ public class Calc_Custom_Information extends Activity {
 		
 		
 		// Take values from the calling activity
-	    double Extra_Arzash_Ghomroki              = Double.parseDouble (Bundle_Information.getString("Extra_CFR_value").toString());
-	    double Extra_Nerkh_Arz                    = Double.parseDouble (Bundle_Information.getString("Extra_Nerkh_Arz_value").toString());
-	           Extra_Nerkh_Arz_azad               = Double.parseDouble (Bundle_Information.getString("Extra_Nerkh_Arz_azad_value").toString());
-	    double Extra_Kerayeh                      = Double.parseDouble (Bundle_Information.getString("Extra_Kerayeh_value").toString());
-	           shomareh_Ghozari_value_number      = Double.parseDouble (Bundle_Information.getString("Extra_shomareh_Ghozari_value").toString());
+	    double Extra_Arzash_Ghomroki              = Double.parseDouble (Bundle_Information.getString("Extra_CFR_value"));
+	    double Extra_Nerkh_Arz                    = Double.parseDouble (Bundle_Information.getString("Extra_Nerkh_Arz_value"));
+	           Extra_Nerkh_Arz_azad               = Double.parseDouble (Bundle_Information.getString("Extra_Nerkh_Arz_azad_value"));
+	    double Extra_Kerayeh                      = Double.parseDouble (Bundle_Information.getString("Extra_Kerayeh_value"));
+	           shomareh_Ghozari_value_number      = Double.parseDouble (Bundle_Information.getString("Extra_shomareh_Ghozari_value"));
 	           // These flags and the duty rate are parsed as int. A value with a decimal part,
 	           // such as "55.0", throws instead of being truncated.
-	           int Extra_HoghogVorodi = Integer.parseInt (Bundle_Information.getString("Extra_HoghoghVorodi_value").toString());
-	    int Extra_Hibridy                         = Integer.parseInt (Bundle_Information.getString("Extra_Hibridy_value").toString());
-	    int Extra_Calc_Bazyafte                   = Integer.parseInt (Bundle_Information.getString("Extra_Calc_Bazyaft_value").toString());
-	    int Extra_calc_4darsad_m                  = Integer.parseInt (Bundle_Information.getString("Extra_maliat_4darsad_value").toString());
+	           int Extra_HoghogVorodi = Integer.parseInt (Bundle_Information.getString("Extra_HoghoghVorodi_value"));
+	    int Extra_Hibridy                         = Integer.parseInt (Bundle_Information.getString("Extra_Hibridy_value"));
+	    int Extra_Calc_Bazyafte                   = Integer.parseInt (Bundle_Information.getString("Extra_Calc_Bazyaft_value"));
+	    int Extra_calc_4darsad_m                  = Integer.parseInt (Bundle_Information.getString("Extra_maliat_4darsad_value"));
 	    
 	    
 	    // Only the value 1 turns on the optional charge. Any other integer turns it off.
@@ -310,8 +310,8 @@ public class Calc_Custom_Information extends Activity {
 	    }
 	    
 	  
-	     Extra_bimeh  =  Double.parseDouble (Bundle_Information.getString("Extra_bimeh_value").toString());
-	    anbardari     =  Integer.parseInt (Bundle_Information.getString("Extra_anbardari_value").toString());
+	     Extra_bimeh  =  Double.parseDouble (Bundle_Information.getString("Extra_bimeh_value"));
+	    anbardari     =  Integer.parseInt (Bundle_Information.getString("Extra_anbardari_value"));
 
 	    
 	    // SomeCalculation
@@ -379,7 +379,7 @@ public class Calc_Custom_Information extends Activity {
          avarez_khodro_fromdb = Read_Data_From_Array.avarez_khodro;
          
          //بیمه
-         double B_darsad  = Double.parseDouble("0.005");
+         double B_darsad  = 0.005;
          
          // Insurance is 0.5% of the Rial customs value plus Rial freight. Example: 1,000,000,000
          // plus 100,000,000 gives 5,500,000. Cif is then that sum plus the insurance,
@@ -390,7 +390,7 @@ public class Calc_Custom_Information extends Activity {
          
          // هزینه حمل و جابجایی خودرو تا کارت گردون
          
-         double B_darsad_cart  = Double.parseDouble("0.05");
+         double B_darsad_cart  = 0.05;
          // The carriage cost up to the ownership card is 5% of Cif. It is added to Final_Sum
          // separately from the customs payments.
          Cart_Hazineh = Cif * B_darsad_cart;
@@ -456,7 +456,7 @@ public class Calc_Custom_Information extends Activity {
          
          // Standard Va Bazrasi
          
-         double darsad_Standard_Va_va_Bazrasi_KHodro  = Double.parseDouble("0.008");
+         double darsad_Standard_Va_va_Bazrasi_KHodro  = 0.008;
          
          // The standards and inspection fee is 0.8% of the Rial customs value plus the fixed
          // Standard_cost of 1,640,000.

@@ -97,7 +97,7 @@ public class Car_Detail extends Activity {
 		Array_Manager = new Read_Data_From_Array();
 		Nerkh_Arz_db = new Nerkh_Arz_DataBase(Car_Detail.this);
 		
-		car_Detail_By_Array = getIntent().getExtras().getString("Car_Detail").toString();
+		car_Detail_By_Array = getIntent().getExtras().getString("Car_Detail");
 				
 		car_type_value=(TextView) findViewById(R.id.car_type_value);
 		arzeshe_ghomroki_value = (TextView) findViewById(R.id.arzeshe_ghomroki_value);
@@ -319,11 +319,11 @@ public class Car_Detail extends Activity {
 		String [] Split_Car_Detail=car_Detail_By_Array.split("!");
 			
 			
-			Hogokh_Vorodi=Integer.parseInt(Split_Car_Detail[5].toString().trim());
+			Hogokh_Vorodi=Integer.parseInt(Split_Car_Detail[5].trim());
 			// any entry duty other than 55, 75 or 95 marks the car as hybrid
-			hybrid_detector = Integer.parseInt(Split_Car_Detail[5].toString().trim())!=55&&
-	    			  Integer.parseInt(Split_Car_Detail[5].toString().trim())!=75&& 
-	    			  Integer.parseInt(Split_Car_Detail[5].toString().trim())!=95;
+			hybrid_detector = Integer.parseInt(Split_Car_Detail[5].trim())!=55&&
+	    			  Integer.parseInt(Split_Car_Detail[5].trim())!=75&& 
+	    			  Integer.parseInt(Split_Car_Detail[5].trim())!=95;
 	        if(hybrid_detector)
 	        {
 	        	Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_Hibridi;
@@ -359,11 +359,11 @@ public class Car_Detail extends Activity {
 			Fix_Bimeh_From_Db = Read_Data_From_Array.Fix_Bimeh_From;
 			avarez_khodro_fromdb = Read_Data_From_Array.avarez_khodro;
 			
-			Car_Title=Split_Car_Detail[1].toString().trim();
+			Car_Title=Split_Car_Detail[1].trim();
 			Car_Year="";
 			
 			
-			nerkh_arz_Title_in_Car_Detail_FDb=Split_Car_Detail[3].toString().trim();
+			nerkh_arz_Title_in_Car_Detail_FDb=Split_Car_Detail[3].trim();
 			Nerkh_Arz_db.Open();
 			 Cursor Arz_Info_FDB=Nerkh_Arz_db.get_Nerkh_Arz_Tbl(nerkh_arz_Title_in_Car_Detail_FDb);
 			 // The rates are used only when exactly one row matches the title. Zero or several
@@ -385,10 +385,10 @@ public class Car_Detail extends Activity {
 			// step uses nerkh_arz and Nerkh_Arz_azad, never the cursor.
 			Arz_Info_FDB.close();
 			Nerkh_Arz_db.Close();
-			arzesh_Gomroki=Double.parseDouble(Split_Car_Detail[2].toString().trim());
+			arzesh_Gomroki=Double.parseDouble(Split_Car_Detail[2].trim());
 			arzesh_Gomroki_Rial=arzesh_Gomroki*nerkh_arz;
 			
-			String isFob=Split_Car_Detail[4].toString().trim();
+			String isFob=Split_Car_Detail[4].trim();
 			// FOB prices exclude freight, so a fixed freight of 500 currency units is added at the
 			// customs rate. For example, 500 × 35000 gives 17,500,000. Any other value in field 4
 			// means freight is zero.
@@ -404,14 +404,14 @@ public class Car_Detail extends Activity {
 			}
 			
 			
-			double B_darsad=Double.parseDouble("0.005");
+			double B_darsad=0.005;
 			// Insurance is 0.5% of value plus freight. For example, 10000 units × 35000 gives
 			// 350,000,000 rial, so insurance is 1,750,000 and CIF is 351,750,000.
 			Bimeh=(arzesh_Gomroki_Rial+Kerayeh_Rial)*B_darsad;
 			
 			Cif=arzesh_Gomroki_Rial+Kerayeh_Rial+Bimeh;
 			
-			double B_darsad_cart=Double.parseDouble("0.05");
+			double B_darsad_cart=0.05;
 			Cart_Hazineh=Cif*B_darsad_cart;
 				
 			
@@ -446,7 +446,7 @@ public class Car_Detail extends Activity {
 			Pardakhty_Be_Ghomrok=Avarea_Gomroki+Maliat_6_Darsad+Maliat_3_Darsad+Nim_Darsad_Helal_Ahmar+
 					Nim_Darsad_Bazyaft+Maliat_4_Darsad+Maliat_Khodro;
 			
-			double darsad_Standard_Va_va_Bazrasi_KHodro=Double.parseDouble("0.008");
+			double darsad_Standard_Va_va_Bazrasi_KHodro=0.008;
 			Standard_Va_va_Bazrasi_KHodro=((arzesh_Gomroki_Rial*darsad_Standard_Va_va_Bazrasi_KHodro)+Standard_cost);
 			
 			Anbar_Dari=Anbardari_cost;
@@ -458,8 +458,8 @@ public class Car_Detail extends Activity {
 			// A positive first plate fee wins. The second one is used only when the first is zero
 			// or less. Each fee is multiplied by 4, and change_value_dialog divides by 4 to show
 			// the entered value again.
-			long Shomareh_Ghozari_1 =Long.parseLong(Split_Car_Detail[6].toString().trim()); 
-			long Shomareh_Ghozari_2 =Long.parseLong(Split_Car_Detail[7].toString().trim()); 
+			long Shomareh_Ghozari_1 =Long.parseLong(Split_Car_Detail[6].trim()); 
+			long Shomareh_Ghozari_2 =Long.parseLong(Split_Car_Detail[7].trim()); 
 			
 			if(Shomareh_Ghozari_1>0)
 			{
@@ -590,16 +590,16 @@ public class Car_Detail extends Activity {
 			calc_hibridi=calc_hibridi_value;
 			Hogokh_Vorodi=hoghogh_vorodi;
 			
-			Car_Title=Split_Car_Detail[1].toString().trim();
+			Car_Title=Split_Car_Detail[1].trim();
 			Car_Year="";
 			
 			
-			double B_darsad=Double.parseDouble("0.005");
+			double B_darsad=0.005;
 			Bimeh=(arzesh_Gomroki_Rial+Kerayeh_Rial)*B_darsad;
 			
 			Cif=arzesh_Gomroki_Rial+Kerayeh_Rial+Bimeh;
 			
-			double B_darsad_cart=Double.parseDouble("0.05");
+			double B_darsad_cart=0.05;
 			Cart_Hazineh=Cif*B_darsad_cart;
 				
 			
@@ -638,7 +638,7 @@ public class Car_Detail extends Activity {
 			Pardakhty_Be_Ghomrok=Avarea_Gomroki+Maliat_6_Darsad+Maliat_3_Darsad+Nim_Darsad_Helal_Ahmar+
 					Nim_Darsad_Bazyaft+Maliat_4_Darsad+Maliat_Khodro;
 			
-			double darsad_Standard_Va_va_Bazrasi_KHodro=Double.parseDouble("0.008");
+			double darsad_Standard_Va_va_Bazrasi_KHodro=0.008;
 			Standard_Va_va_Bazrasi_KHodro=((arzesh_Gomroki_Rial*darsad_Standard_Va_va_Bazrasi_KHodro)+Standard_cost);
 			
 			Anbar_Dari=anbardari;

@@ -63,7 +63,7 @@ public class Car_List extends Activity {
                 Intent Car_Detail_ac = new Intent(getApplicationContext(), Car_Detail.class);
                 // The whole raw row string goes to Car_Detail, not just the parsed title or brand,
                 // so Car_Detail is handed the unsplit "!" separated text.
-                Car_Detail_ac.putExtra("Car_Detail", "" + Main_Data.get(position));
+                Car_Detail_ac.putExtra("Car_Detail", Main_Data.get(position));
                 startActivity(Car_Detail_ac);
 
             }
@@ -209,8 +209,8 @@ public class Car_List extends Activity {
             // gives the brand "Brand" and the title "Model", and anything after the second "!" is
             // ignored.
             String[] Row_Date = Main_Data.get(i).split("!");
-            Brand_List.add(Row_Date[0].toString().trim());
-            Title.add(Row_Date[1].toString().trim());
+            Brand_List.add(Row_Date[0].trim());
+            Title.add(Row_Date[1].trim());
         }
         // The adapter is built only after the lists are filled, because its constructor captures
         // the current Main_Data reference.

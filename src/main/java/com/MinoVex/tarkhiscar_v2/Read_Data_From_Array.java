@@ -356,7 +356,7 @@ public class Read_Data_From_Array {
         // finds entries whose percent field is 75.
         for (int i=0;i<Array_Count ; i++)
             if( DataList.get(i).contains(Word))
-                Return_Data.add(DataList.get(i).toString().trim());
+                Return_Data.add(DataList.get(i).trim());
         return Return_Data;
     }
 }

@@ -182,7 +182,7 @@ public class Search_Activity extends Activity {
         // Without extras no search runs, result_count stays 0, and the no-result message below is
         // shown.
         if(null!=Bundle_Search_word) {  //if we have search word run it !
-            Search_word   = Bundle_Search_word.getString("Search_word").toString();
+            Search_word   = Bundle_Search_word.getString("Search_word");
 
             // Digits are converted before the search so a query typed with Persian digits matches
             // data stored with ASCII digits.
@@ -208,7 +208,7 @@ public class Search_Activity extends Activity {
                 Intent car_Detail_ac = new Intent(getApplicationContext(),Car_Detail.class);
                 // The full unsplit entry string is passed on, so Car_Detail receives both brand
                 // and title.
-                car_Detail_ac.putExtra("Car_Detail", ""+Main_Data.get(position));
+                car_Detail_ac.putExtra("Car_Detail", Main_Data.get(position));
                 startActivity(car_Detail_ac);
 
 
@@ -230,8 +230,8 @@ public class Search_Activity extends Activity {
             // Each entry has the form "brand!title". Index 1 is read, so every entry must contain
             // at least one '!'.
             Row_Date = Main_Data.get(i).split("!");
-            Brand_List.add(Row_Date[0].toString().trim());
-            Title.add(Row_Date[1].toString().trim());
+            Brand_List.add(Row_Date[0].trim());
+            Title.add(Row_Date[1].trim());
 
         }
 
