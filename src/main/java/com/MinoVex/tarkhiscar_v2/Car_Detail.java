@@ -851,23 +851,18 @@ public class Car_Detail extends Activity {
 				else
 				{
 					int anbardari;
-					int new_anbardari;
 					int hoghghvorodi;
-					int new_hoghghvorodi;
 					int kerayeh;
-					int new_kerayeh;
 					double new_CFR;
 					double new_nerkh;
 					double new_nerkh_azad;
 					double bimeh;
-					double new_bimeh;
 					long Shomareh_Gozari_Ch;
 					
 					// The warehouse value is parsed before the other checks, so a non-integer
 					// entry throws before any later field is validated. Rates and CFR are parsed
 					// only after all checks pass.
 					anbardari=Integer.parseInt (change_anbardari_txt.getText().toString().trim());
-					new_anbardari=anbardari;
 					
 					if(change_shomareh_Ghozari_txt.getText().toString().trim().equals(""))
 					{
@@ -893,7 +888,6 @@ public class Car_Detail extends Activity {
 						else
 						{
 							bimeh=Double.parseDouble (change_bimeh_txt.getText().toString().trim());
-							new_bimeh=bimeh;
 							
 							if(change_hoghoghvorodi_txt.getText().toString().trim().equals(""))
 							{
@@ -926,14 +920,6 @@ public class Car_Detail extends Activity {
 									
 									   
 									      kerayeh=Integer.parseInt (Kerayeh_Str);
-									      new_kerayeh=kerayeh;
-									      
-									      new_hoghghvorodi=hoghghvorodi;
-									      
-									      
-									      new_anbardari=anbardari;
-									      
-									      new_bimeh=bimeh;
 									      
 									      new_nerkh=Double.parseDouble (change_nerkh_txt.getText().toString().trim());
 									      new_nerkh_azad=Double.parseDouble (change_nerkh_azad_txt.getText().toString().trim());
@@ -975,7 +961,7 @@ public class Car_Detail extends Activity {
 									      // that, both rates are saved under the current currency
 									      // title, so they become the stored rates the next time
 									      // this screen opens.
-									      Calc_Changed_Values(new_kerayeh,Shomareh_Gozari_Ch,new_hoghghvorodi,new_CFR,new_nerkh,new_anbardari,new_bimeh,
+									      Calc_Changed_Values(kerayeh,Shomareh_Gozari_Ch,hoghghvorodi,new_CFR,new_nerkh,anbardari,bimeh,
 									    		  new_nerkh_azad,calc_bazyaft,calc_hibridi,calc_4darsad_maliat);
 									    	  
 									      change_di.cancel();
