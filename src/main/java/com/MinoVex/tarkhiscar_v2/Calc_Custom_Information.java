@@ -514,23 +514,23 @@ public class Calc_Custom_Information extends Activity {
           car_type_value.setText(" هزینه های پرداختی خودرو "); 
     	  mTitleTextView.setText(" نتیجه محاسبات "); 
    
-          arzeshe_ghomroki_value.setText(Tree_digit(""+  Math.round(arzesh_Gomroki)));
-          varizi_be_gomrok_value.setText(Tree_digit(""+  Math.round(Pardakhty_Be_Ghomrok)));
-          standard_value.setText(Tree_digit(""+  Math.round(Standard_Va_va_Bazrasi_KHodro)));
-          anbardari_value.setText(Tree_digit(""+ Math.round(Anbar_Dari)));
-          tabsareh_value.setText(Tree_digit(""+ Math.round(Tabsare_13)));
-          bimeh_value.setText(Tree_digit(""+ Math.round(Fix_Bimeh_From_Db)));
-          khazaneh_value.setText(Tree_digit(""+ Math.round(Khazaneh_10_darsad)));
-	      shomareh_Ghozari_value.setText(Tree_digit(""+ Math.round(Shomareh_Gozari)));
-	      nemayandeghi_value.setText(Tree_digit(""+ Math.round(Nemayandeghi_3_Darsad)));
-	      Cart_Hazineh_value_TextView.setText(Tree_digit(""+ Math.round(Cart_Hazineh)));
-	      final_sum_value.setText(Tree_digit(""+ Math.round(Final_Sum)));
+          arzeshe_ghomroki_value.setText(Three_digit(""+  Math.round(arzesh_Gomroki)));
+          varizi_be_gomrok_value.setText(Three_digit(""+  Math.round(Pardakhty_Be_Ghomrok)));
+          standard_value.setText(Three_digit(""+  Math.round(Standard_Va_va_Bazrasi_KHodro)));
+          anbardari_value.setText(Three_digit(""+ Math.round(Anbar_Dari)));
+          tabsareh_value.setText(Three_digit(""+ Math.round(Tabsare_13)));
+          bimeh_value.setText(Three_digit(""+ Math.round(Fix_Bimeh_From_Db)));
+          khazaneh_value.setText(Three_digit(""+ Math.round(Khazaneh_10_darsad)));
+	      shomareh_Ghozari_value.setText(Three_digit(""+ Math.round(Shomareh_Gozari)));
+	      nemayandeghi_value.setText(Three_digit(""+ Math.round(Nemayandeghi_3_Darsad)));
+	      Cart_Hazineh_value_TextView.setText(Three_digit(""+ Math.round(Cart_Hazineh)));
+	      final_sum_value.setText(Three_digit(""+ Math.round(Final_Sum)));
 	      arzeshe_ghomroki.setText("ارزش گمرکی");
 	     
     }
 
     // Inserts a comma every three digits from the right
-    private String Tree_digit(String s)
+    private String Three_digit(String s)
     {
 
     	// Rebuilds the string right to left, one character at a time. A comma goes in after every
@@ -572,15 +572,15 @@ public class Calc_Custom_Information extends Activity {
      	 
      		// This shows the figures saved by the last Calc_And_Set_Values call. If no extras were
      		// given, these are zeros, and so is the vehicle levy.
-     		show_avarez_ghomroki_value.setText(Tree_digit(""+ Math.round(Avarea_Gomroki)));
-     	    show_maliat_6darsad_value.setText(Tree_digit(""+  Math.round(Maliat_6_Darsad) ));
-     	    show_maliat_4darsad_value.setText(Tree_digit(""+  Math.round(Maliat_4_Darsad) ));
-     	    show__maliat_3darsad_value.setText(Tree_digit(""+  Math.round(Maliat_3_Darsad) ));
-     	    show_nim_darsad_helelahmar_value.setText(Tree_digit(""+ Math.round(Nim_Darsad_Helal_Ahmar)));
-     	    show_nim_darsad_bazyaft_value.setText(Tree_digit(""+ Math.round(Nim_Darsad_Bazyaft)));
-     	    show_panj_darsad_fob_value.setText(Tree_digit(""+ Math.round(panj_darsad_fob)));
-     	    // The levy string is shown as it is. Tree_digit groups "2500000" as "2,500,000".
-     	    show_avarez_khodro_value.setText(Tree_digit(avarez_khodro_fromdb));
+     		show_avarez_ghomroki_value.setText(Three_digit(""+ Math.round(Avarea_Gomroki)));
+     	    show_maliat_6darsad_value.setText(Three_digit(""+  Math.round(Maliat_6_Darsad) ));
+     	    show_maliat_4darsad_value.setText(Three_digit(""+  Math.round(Maliat_4_Darsad) ));
+     	    show__maliat_3darsad_value.setText(Three_digit(""+  Math.round(Maliat_3_Darsad) ));
+     	    show_nim_darsad_helelahmar_value.setText(Three_digit(""+ Math.round(Nim_Darsad_Helal_Ahmar)));
+     	    show_nim_darsad_bazyaft_value.setText(Three_digit(""+ Math.round(Nim_Darsad_Bazyaft)));
+     	    show_panj_darsad_fob_value.setText(Three_digit(""+ Math.round(panj_darsad_fob)));
+     	    // The levy string is shown as it is. Three_digit groups "2500000" as "2,500,000".
+     	    show_avarez_khodro_value.setText(Three_digit(avarez_khodro_fromdb));
      	    
      	   
      	    

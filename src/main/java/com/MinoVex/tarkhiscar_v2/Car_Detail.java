@@ -498,17 +498,17 @@ public class Car_Detail extends Activity {
 		mTitleTextView.setText(" جزئیات خودرو ");
 		// The customs value is shown in currency units, not rial. Every amount is rounded to a
 		// long before comma grouping.
-		arzeshe_ghomroki_value.setText(Tree_digit(Math.round(arzesh_Gomroki)+""));
-		varizi_be_gomrok_value.setText(Tree_digit(Math.round(Pardakhty_Be_Ghomrok)+""));
-		standard_value.setText(Tree_digit(Math.round(Standard_Va_va_Bazrasi_KHodro)+""));
-		anbardari_value.setText(Tree_digit(Math.round(Anbar_Dari)+""));
-		tabsareh_value.setText(Tree_digit(Math.round(Tabsare_13)+""));
-		bimeh_value.setText(Tree_digit(Math.round(Fix_Bimeh_From_Db)+""));
-	    khazaneh_value.setText(Tree_digit(Math.round(Khazaneh_10_darsad)+""));
-	    shomareh_Ghozari_value.setText(Tree_digit(Math.round(Shomareh_Gozari)+""));
-	   	nemayandeghi_value.setText(Tree_digit(Math.round(Nemayandeghi_3_Darsad)+""));
-	   	final_sum_value.setText(Tree_digit(Math.round(Final_Sum)+""));
-		Cart_Hazineh_value_TextView.setText(Tree_digit(Math.round(Cart_Hazineh)+""));
+		arzeshe_ghomroki_value.setText(Three_digit(Math.round(arzesh_Gomroki)+""));
+		varizi_be_gomrok_value.setText(Three_digit(Math.round(Pardakhty_Be_Ghomrok)+""));
+		standard_value.setText(Three_digit(Math.round(Standard_Va_va_Bazrasi_KHodro)+""));
+		anbardari_value.setText(Three_digit(Math.round(Anbar_Dari)+""));
+		tabsareh_value.setText(Three_digit(Math.round(Tabsare_13)+""));
+		bimeh_value.setText(Three_digit(Math.round(Fix_Bimeh_From_Db)+""));
+	    khazaneh_value.setText(Three_digit(Math.round(Khazaneh_10_darsad)+""));
+	    shomareh_Ghozari_value.setText(Three_digit(Math.round(Shomareh_Gozari)+""));
+	   	nemayandeghi_value.setText(Three_digit(Math.round(Nemayandeghi_3_Darsad)+""));
+	   	final_sum_value.setText(Three_digit(Math.round(Final_Sum)+""));
+		Cart_Hazineh_value_TextView.setText(Three_digit(Math.round(Cart_Hazineh)+""));
 		arzeshe_ghomroki.setText("ارزش گمرکی( "+nerkh_arz_Title_in_Car_Detail_FDb+" )");
 		if(m_Hododi_shomarehGhozari)
 		{
@@ -662,17 +662,17 @@ public class Car_Detail extends Activity {
 		// dropped from the customs-value label.
 		car_type_value.setText(Car_Title+" - "+Car_Year);
 		mTitleTextView.setText(" جزئیات خودرو ");
-		arzeshe_ghomroki_value.setText(Tree_digit(Math.round(arzesh_Gomroki)+""));
-		varizi_be_gomrok_value.setText(Tree_digit(Math.round(Pardakhty_Be_Ghomrok)+""));
-		standard_value.setText(Tree_digit(Math.round(Standard_Va_va_Bazrasi_KHodro)+""));
-		anbardari_value.setText(Tree_digit(Math.round(Anbar_Dari)+""));
-		tabsareh_value.setText(Tree_digit(Math.round(Tabsare_13)+""));
-		bimeh_value.setText(Tree_digit(Math.round(Fix_Bimeh_From_Db)+""));
-	    khazaneh_value.setText(Tree_digit(Math.round(Khazaneh_10_darsad)+""));
-	    shomareh_Ghozari_value.setText(Tree_digit(Math.round(Shomareh_Gozari)+""));
-	   	nemayandeghi_value.setText(Tree_digit(Math.round(Nemayandeghi_3_Darsad)+""));
-	   	Cart_Hazineh_value_TextView.setText(Tree_digit(Math.round(Cart_Hazineh)+""));
-	   	final_sum_value.setText(Tree_digit(Math.round(Final_Sum)+""));
+		arzeshe_ghomroki_value.setText(Three_digit(Math.round(arzesh_Gomroki)+""));
+		varizi_be_gomrok_value.setText(Three_digit(Math.round(Pardakhty_Be_Ghomrok)+""));
+		standard_value.setText(Three_digit(Math.round(Standard_Va_va_Bazrasi_KHodro)+""));
+		anbardari_value.setText(Three_digit(Math.round(Anbar_Dari)+""));
+		tabsareh_value.setText(Three_digit(Math.round(Tabsare_13)+""));
+		bimeh_value.setText(Three_digit(Math.round(Fix_Bimeh_From_Db)+""));
+	    khazaneh_value.setText(Three_digit(Math.round(Khazaneh_10_darsad)+""));
+	    shomareh_Ghozari_value.setText(Three_digit(Math.round(Shomareh_Gozari)+""));
+	   	nemayandeghi_value.setText(Three_digit(Math.round(Nemayandeghi_3_Darsad)+""));
+	   	Cart_Hazineh_value_TextView.setText(Three_digit(Math.round(Cart_Hazineh)+""));
+	   	final_sum_value.setText(Three_digit(Math.round(Final_Sum)+""));
 	   	arzeshe_ghomroki.setText("ارزش گمرکی");
 	   	
 	   	if(m_Hododi_shomarehGhozari)
@@ -685,7 +685,7 @@ public class Car_Detail extends Activity {
 	/**
 	 * insert a comma between every three digits, counted from the right
 	 * */
-	private String Tree_digit(String s)
+	private String Three_digit(String s)
 	{
 		// Example: "1234567" becomes "1,234,567". A leading minus is treated as a digit, so
 		// "-123456" becomes "-,123,456". An empty string returns empty.
@@ -764,14 +764,14 @@ public class Car_Detail extends Activity {
 		TextView show_panj_darsad_fob_value=(TextView) di.findViewById(R.id.show_panj_darsad_fob_value);
 		TextView show_avarez_khodro_value=(TextView) di.findViewById(R.id.show_avarez_khodro_value);
 		
-		show_avarez_ghomroki_value.setText(Tree_digit(""+Math.round(Avarea_Gomroki)));
-		show_maliat_6darsad_value.setText(Tree_digit(""+Math.round(Maliat_6_Darsad)));
-		show_maliat_4darsad_value.setText(Tree_digit(""+Math.round(Maliat_4_Darsad)));
-		show__maliat_3darsad_value.setText(Tree_digit(""+Math.round(Maliat_3_Darsad)));
-		show_nim_darsad_helelahmar_value.setText(Tree_digit(""+Math.round(Nim_Darsad_Helal_Ahmar)));
-		show_nim_darsad_bazyaft_value.setText(Tree_digit(""+Math.round(Nim_Darsad_Bazyaft)));
-		show_panj_darsad_fob_value.setText(Tree_digit(""+Math.round(panj_darsad_fob)));
-		show_avarez_khodro_value.setText(Tree_digit(avarez_khodro_fromdb));
+		show_avarez_ghomroki_value.setText(Three_digit(""+Math.round(Avarea_Gomroki)));
+		show_maliat_6darsad_value.setText(Three_digit(""+Math.round(Maliat_6_Darsad)));
+		show_maliat_4darsad_value.setText(Three_digit(""+Math.round(Maliat_4_Darsad)));
+		show__maliat_3darsad_value.setText(Three_digit(""+Math.round(Maliat_3_Darsad)));
+		show_nim_darsad_helelahmar_value.setText(Three_digit(""+Math.round(Nim_Darsad_Helal_Ahmar)));
+		show_nim_darsad_bazyaft_value.setText(Three_digit(""+Math.round(Nim_Darsad_Bazyaft)));
+		show_panj_darsad_fob_value.setText(Three_digit(""+Math.round(panj_darsad_fob)));
+		show_avarez_khodro_value.setText(Three_digit(avarez_khodro_fromdb));
 		
 
 		di.setCanceledOnTouchOutside(true);

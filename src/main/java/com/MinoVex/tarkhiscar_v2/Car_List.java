@@ -208,9 +208,9 @@ public class Car_List extends Activity {
             // Each row needs at least one "!", or index 1 throws; for example "Brand!Model!x"
             // gives the brand "Brand" and the title "Model", and anything after the second "!" is
             // ignored.
-            String[] Row_Date = Main_Data.get(i).split("!");
-            Brand_List.add(Row_Date[0].trim());
-            Title.add(Row_Date[1].trim());
+            String[] Row_Data = Main_Data.get(i).split("!");
+            Brand_List.add(Row_Data[0].trim());
+            Title.add(Row_Data[1].trim());
         }
         // The adapter is built only after the lists are filled, because its constructor captures
         // the current Main_Data reference.

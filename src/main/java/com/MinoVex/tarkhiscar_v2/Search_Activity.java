@@ -218,7 +218,7 @@ public class Search_Activity extends Activity {
     }
 
     private void refresh_for_search() {
-        String [] Row_Date;
+        String [] Row_Data;
         Title.clear();
         Brand_List.clear();
         Main_Data.clear();
@@ -229,9 +229,9 @@ public class Search_Activity extends Activity {
         for(int i = 0; i < Array_Count; i++){
             // Each entry has the form "brand!title". Index 1 is read, so every entry must contain
             // at least one '!'.
-            Row_Date = Main_Data.get(i).split("!");
-            Brand_List.add(Row_Date[0].trim());
-            Title.add(Row_Date[1].trim());
+            Row_Data = Main_Data.get(i).split("!");
+            Brand_List.add(Row_Data[0].trim());
+            Title.add(Row_Data[1].trim());
 
         }
 
