@@ -321,9 +321,7 @@ public class Car_Detail extends Activity {
 			
 			Hogokh_Vorodi=Integer.parseInt(Split_Car_Detail[5].trim());
 			// any entry duty other than 55, 75 or 95 marks the car as hybrid
-			hybrid_detector = Integer.parseInt(Split_Car_Detail[5].trim())!=55&&
-	    			  Integer.parseInt(Split_Car_Detail[5].trim())!=75&& 
-	    			  Integer.parseInt(Split_Car_Detail[5].trim())!=95;
+			hybrid_detector = Hogokh_Vorodi!=55&&Hogokh_Vorodi!=75&& Hogokh_Vorodi!=95;
 	        if(hybrid_detector)
 	        {
 	        	Tabsare13_cost=Read_Data_From_Array.Tabsare13_cost_Hibridi;
